@@ -1,0 +1,6 @@
+package com.ae.log.event
+
+/**
+ * Publicado cuando la app se vuelve visible.
+ */
+object AppStartedEvent : Event

@@ -1,0 +1,6 @@
+package com.ae.log.event
+
+/**
+ * Published when the user closes the log panel.
+ */
+object PanelClosedEvent : Event
