@@ -1,5 +1,6 @@
 package com.ae.log.ui
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,4 +20,11 @@ class LogController internal constructor(
     fun hide() {
         visible.value = false
     }
+}
+
+/**
+ * Reading this outside AELogOverlay's provider throws instead of returning a default.
+ */
+val LocalLogController = staticCompositionLocalOf<LogController> {
+    throw IllegalStateException("LogController not provided.")
 }
