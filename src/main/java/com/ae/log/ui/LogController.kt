@@ -11,7 +11,10 @@ import kotlinx.coroutines.flow.asStateFlow
 class LogController internal constructor(
     private val visible: MutableStateFlow<Boolean>,
 ) {
-    fun isVisible(): StateFlow<Boolean> = visible.asStateFlow()
+    // One read-only view, so collectAsState keeps the same flow across recompositions.
+    private val visibleView = visible.asStateFlow()
+
+    fun isVisible(): StateFlow<Boolean> = visibleView
 
     fun show() {
         visible.value = true
